@@ -16,7 +16,7 @@ final class ActionOpenHome implements Action {
     /**
      * Opens the game menu without closing any visible overlay first.
      */
-    public final void execute() {
+    public final void run() {
         GameCanvas.gameMenu.show();
     }
 

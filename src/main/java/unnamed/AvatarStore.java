@@ -57,7 +57,7 @@ public final class AvatarStore {
      */
     private static Avatar loadAvatarResource(short id) {
         Object none = null;
-        Image image = ImageLoader.load("/av/" + id + ".png");
+        Image image = ResourceLoader.loadImage("/av/" + id + ".png");
         if (image != null) {
             Avatar bundled;
             (bundled = new Avatar()).id = id;

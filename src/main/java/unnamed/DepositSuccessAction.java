@@ -16,7 +16,7 @@ final class DepositSuccessAction implements Action {
     DepositSuccessAction(TopUpMenu menu) {
     }
 
-    public final void execute() {
+    public final void run() {
         GameCanvas.showAlert("Đã nạp tiền xong. Xin chờ tin nhắn xác nhận. Lưu ý bạn chỉ nạp được 3 lần trong 5 phút.");
     }
 

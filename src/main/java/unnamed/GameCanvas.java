@@ -34,7 +34,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     public static SettingsScreen settingsScreen;
     public static SelectionList selectionList;
     static OptionList optionList;
-    public static DialogBox dialogScreen;
+    public static MessageBox dialogScreen;
     public static Overlay activeOverlay;
     public static Vector extraLayers;
     public static EffectManager effectManager;
@@ -47,7 +47,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         MultiME.classLoaded("mp");
         selectionList = new SelectionList();
         optionList = new OptionList();
-        dialogScreen = new DialogBox();
+        dialogScreen = new MessageBox();
         extraLayers = new Vector();
     }
 
@@ -121,7 +121,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                         // or open another.
                         list.visible = false;
                         if (list.items.size() > 0) {
-                            ((MenuItem)list.items.elementAt(list.selected)).action.execute();
+                            ((MenuItem)list.items.elementAt(list.selected)).action.run();
                         }
                     }
 
@@ -142,7 +142,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                     } else if (Screen.keys[4] || Screen.keys[5] || Screen.keys[6]) {
                         options.visible = false;
                         if (options.items.size() > 0) {
-                            ((MenuItem)options.items.elementAt(options.selected)).action.execute();
+                            ((MenuItem)options.items.elementAt(options.selected)).action.run();
                         }
                     }
 
@@ -166,7 +166,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                     ((Layer)extraLayers.elementAt(i)).update();
                 }
 
-                // Scroll step towards the target, then snap to it
+                // Scroll a step towards the target while below it, else snap to it
                 if (selectionList.visible) {
                     SelectionList list = selectionList;
                     if (list.currentY > list.targetY) {
@@ -176,8 +176,9 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                         }
 
                         list.currentY -= step;
+                    } else {
+                        list.currentY = list.targetY;
                     }
-                    list.currentY = list.targetY;
                 } else if (optionList.visible) {
                     OptionList options = optionList;
                     if (options.currentY > options.targetY) {
@@ -187,8 +188,9 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                         }
 
                         options.currentY -= step;
+                    } else {
+                        options.currentY = options.targetY;
                     }
-                    options.currentY = options.targetY;
                 }
 
                 currentScreen.postUpdate();
@@ -333,7 +335,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         MultiME.classLoaded("mp");
         selectionList = new SelectionList();
         optionList = new OptionList();
-        dialogScreen = new DialogBox();
+        dialogScreen = new MessageBox();
         extraLayers = new Vector();
     }
 

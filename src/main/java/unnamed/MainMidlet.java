@@ -49,13 +49,12 @@ public class MainMidlet extends FakeMIDlet {
 		if (address != null) {
 			try {
 				// Without a colon, indexOf returns -1 and substring throws, so the defaults stay.
-				// If the port fails to parse, serverHost has already been replaced but serverPort
-				// keeps its old value.
+				// The port is parsed first, so a bad port keeps both.
 				int separator = address.indexOf(":");
 				String host = address.substring(0, separator);
-				String port = address.substring(separator + 1);
+				int port = Integer.parseInt(address.substring(separator + 1));
 				serverHost = host;
-				serverPort = Integer.parseInt(port);
+				serverPort = port;
 			} catch (Exception ex) {
 				;
 			}
@@ -83,18 +82,17 @@ public class MainMidlet extends FakeMIDlet {
     }
 
     public static void setVolume(int vol) {
+        // Kept first, so that a level set before any player exists is applied by playTrack.
+        volume = vol;
         try {
             ((VolumeControl) music.getControl("VolumeControl")).setLevel(vol);
-            // Stored only after setLevel succeeds, so a failed call keeps the old level that
-            // playTrack reapplies.
-            volume = vol;
         } catch (Exception ex) {
         }
     }
 
     public static void playTrack(int trackNum) {
-    	// After staticSuperCleaningRoutine sets currentTrack to 0, this always returns early.
-    	if (0 == MainMidlet.currentTrack) {
+    	// The current track is not loaded again.
+    	if (trackNum == MainMidlet.currentTrack) {
     		return;
     	}
     	try {
@@ -105,8 +103,9 @@ public class MainMidlet extends FakeMIDlet {
                 music = null;
                 System.gc();
             }
-            InputStream raw = MultiME.getResourceAsStream("".getClass(), new StringBuffer().append("/").append(0).append(".mid").toString(), "ng");
+            InputStream raw = MultiME.getResourceAsStream("".getClass(), new StringBuffer().append("/").append(trackNum).append(".mid").toString(), "ng");
             music = Manager.createPlayer(raw, "audio/midi");
+            currentTrack = trackNum;
             music.realize();
             music.prefetch();
             // The player is prepared but not started here. resumeMusic starts it.

@@ -4,17 +4,17 @@ import javax.microedition.lcdui.Graphics;
 
 import multime.MultiME;
 
-public final class MessageBox extends BaseWidget {
+public final class MessageBox extends Overlay {
 	private String[] lines;
 
 	static {
 		MultiME.classLoaded("nb");
 	}
 	
-	public final void setMessage(String message, ActionCallback left, ActionCallback middle, ActionCallback right) {
+	public final void setMessage(String message, MenuItem left, MenuItem middle, MenuItem right) {
 		// Wrapping at screenWidth - 40 leaves 20 px each side, inside the panel that is drawn 8 px
 		// in from each edge.
-		this.lines = TextRenderer.renderer.wrap(message, GameCanvas.screenWidth - 40);
+		this.lines = BitmapFont.listFont.wrap(message, GameCanvas.screenWidth - 40);
 		this.leftAction = left;
 		this.middleAction = middle;
 		this.rightAction = right;
@@ -25,12 +25,12 @@ public final class MessageBox extends BaseWidget {
 	}
 
 	public final void paint(Graphics g) {
-		PanelDrawer.drawPanel(8, GameCanvas.screenHeight - 102, GameCanvas.screenWidth - 16, 69, g);
+		Screen.drawPanel(8, GameCanvas.screenHeight - 102, GameCanvas.screenWidth - 16, 69, g);
 		// vertically centre the wrapped lines inside the panel
-		int y = GameCanvas.screenHeight - 25 - 50 - (this.lines.length >> 1) * TextRenderer.renderer.lineHeight();
+		int y = GameCanvas.screenHeight - 25 - 50 - (this.lines.length >> 1) * BitmapFont.listFont.getHeight();
 		for(int i = 0; i < this.lines.length; ++i) {
-			TextRenderer.renderer.drawText(g, this.lines[i], GameCanvas.halfWidth, y, 2);
-			y += TextRenderer.renderer.lineHeight();
+			BitmapFont.listFont.drawString(g, this.lines[i], GameCanvas.halfWidth, y, 2);
+			y += BitmapFont.listFont.getHeight();
 		}
 		// Drawn after the text, so anything the base class paints lands on top of it.
 		super.paint(g);

@@ -16,7 +16,7 @@ final class RegisterFailedAction implements Action {
     RegisterFailedAction(RegistrationMenu menu) {
     }
 
-    public final void execute() {
+    public final void run() {
         GameCanvas.showAlert("Không thể gửi tin nhắn đăng ký. Xin kiểm tra tiền và thử khởi động lại game.");
     }
 

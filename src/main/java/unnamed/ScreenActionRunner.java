@@ -3,7 +3,7 @@ package unnamed;
 import multime.MultiME;
 
 /**
- * Adapter whose run() calls activate() on the screen given at construction.
+ * Adapter whose run() calls show() on the screen given at construction.
  */
 final class ScreenActionRunner implements Action {
 	private Screen screen;
@@ -17,7 +17,7 @@ final class ScreenActionRunner implements Action {
 	}
 
 	public final void run() {
-		this.screen.activate();
+		this.screen.show();
 	}
 
 	public static void staticClinitSuperClone() {

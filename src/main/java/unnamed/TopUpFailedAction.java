@@ -16,7 +16,7 @@ final class TopUpFailedAction implements Action {
     TopUpFailedAction(TopUpMenu menu) {
     }
 
-    public final void execute() {
+    public final void run() {
         GameCanvas.showAlert("Không thể gửi tin nhắn nạp tiền. Xin kiểm tra tiền và thử khởi động lại game.");
     }
 

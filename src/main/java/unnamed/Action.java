@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a menu item, a dialog key or a finished request runs.
+ */
+public interface Action {
+    void run();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import multime.MultiME;
+
+public final class TopUpMenu {
+    static {
+        MultiME.classLoaded("ma");
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("ma");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * The Wireless Messaging API (JSR 120), which no registry serves: the API alone, as the game calls
+ * it.
+ */
+package javax.wireless.messaging;
+
+import java.io.IOException;
+
+import javax.microedition.io.Connection;
+
+public interface MessageConnection extends Connection {
+    String TEXT_MESSAGE = "text";
+
+    Message newMessage(String type);
+
+    void send(Message message) throws IOException;
+}
