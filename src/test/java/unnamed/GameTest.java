@@ -75,15 +75,31 @@ public abstract class GameTest {
         return rgb[0] & 0xFFFFFF;
     }
 
+    /** Whether anything but the background colour is drawn in the area. */
+    static boolean drawn(Image image, int x, int y, int width, int height, int background) {
+        int[] rgb = new int[width * height];
+        image.getRGB(rgb, 0, width, x, y, width, height);
+        for (int colour : rgb) {
+            if ((colour & 0xFFFFFF) != background) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static Object staticField(Class type, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(null);
     }
 
-    static String dialogText() throws Exception {
+    static String[] dialogLines() throws Exception {
         Field field = MessageBox.class.getDeclaredField("lines");
         field.setAccessible(true);
-        return String.join(" ", (String[])field.get(GameCanvas.dialogScreen));
+        return (String[])field.get(GameCanvas.dialogScreen);
+    }
+
+    static String dialogText() throws Exception {
+        return String.join(" ", dialogLines());
     }
 }
