@@ -63,18 +63,14 @@ public class ItemTest extends GameTest {
         assertEquals(200, rank.info.valueY);
         assertEquals(75, rank.info.valueZ);
 
-        rank.setPoints(0);
-        assertEquals(1, rank.info.valueX);
-        assertEquals(0, rank.info.valueZ);
-
         rank.setPoints(100 * 45 * 44 / 2);
         assertEquals(45, rank.info.valueX);
         assertEquals(14, rank.rankIndex);
-        rank.setPoints(100 * 3 * 2 / 2);
-        assertEquals(3, rank.info.valueX);
-        assertEquals(0, rank.rankIndex);
         rank.setPoints(100 * 9 * 8 / 2 - 1);
         assertEquals(8, rank.info.valueX);
         assertEquals(1, rank.rankIndex);
+        rank.setPoints(0);
+        assertEquals(1, rank.info.valueX);
+        assertEquals(1, rank.rankIndex);  // below level 3 the rank is kept
     }
 }

@@ -26,6 +26,20 @@ public class ScreenTest extends GameTest {
         return items;
     }
 
+    /** Opens the game's list at x 20, sliding up from y 200 to 40. */
+    static SelectionList openList(int count, int selected) {
+        SelectionList list = GameCanvas.selectionList;
+        list.items = items(count);
+        list.selected = selected;
+        list.x = 20;
+        list.width = 100;
+        list.height = count * Screen.lineHeight;
+        list.targetY = 40;
+        list.currentY = 200;
+        list.open();
+        return list;
+    }
+
     @Test
     public void keysReachTheOpenDialogAndTheScreen() throws Exception {
         canvas.keyPressed(UP);
@@ -91,15 +105,7 @@ public class ScreenTest extends GameTest {
 
     @Test
     public void selectionListMovesRunsAndHides() throws Exception {
-        SelectionList list = GameCanvas.selectionList;
-        list.items = items(3);
-        list.selected = 0;
-        list.x = 20;
-        list.width = 100;
-        list.height = 3 * Screen.lineHeight;
-        list.targetY = 40;
-        list.currentY = 140;
-        list.open();
+        SelectionList list = openList(3, 0);
         press(UP, () -> list.selected == 2);
         press(DOWN, () -> list.selected == 0);
         press(DOWN, () -> list.selected == 1);
@@ -121,15 +127,7 @@ public class ScreenTest extends GameTest {
 
     @Test
     public void selectionListSlidesUpAndPaintsItsPanel() throws Exception {
-        SelectionList list = GameCanvas.selectionList;
-        list.items = items(2);
-        list.selected = 1;
-        list.x = 20;
-        list.width = 100;
-        list.height = 2 * Screen.lineHeight;
-        list.targetY = 40;
-        list.currentY = 200;
-        list.open();
+        SelectionList list = openList(2, 1);
         boolean between = false;
         while (list.currentY != 40) {
             between |= list.currentY > 40 && list.currentY < 200;
