@@ -1,10 +1,13 @@
 package unnamed;
 
+import javax.microedition.lcdui.Image;
+
 import multime.MultiME;
 
 public final class Avatar {
     public short id;
     public byte[] imageData;
+    public Image image;
 
     static {
         MultiME.classLoaded("ob");

@@ -61,6 +61,7 @@ public final class AvatarStore {
         if (image != null) {
             Avatar bundled;
             (bundled = new Avatar()).id = id;
+            bundled.image = image;
             return bundled;
         } else {
             // A missing record gives null, and the resulting exception is swallowed below, so
@@ -75,6 +76,7 @@ public final class AvatarStore {
             if (image != null) {
                 Avatar stored;
                 (stored = new Avatar()).id = id;
+                stored.image = image;
                 return stored;
             } else {
                 return null;

@@ -43,7 +43,9 @@ public class NetworkTest extends GameTest {
         saved.imageData = new byte[png.available()];
         png.read(saved.imageData);
         AvatarStore.saveAvatar(saved);
-        assertEquals(7, AvatarStore.loadAvatar((short)7).id);
+        Avatar loaded = AvatarStore.loadAvatar((short)7);
+        assertEquals(7, loaded.id);
+        assertEquals(24, loaded.image.getWidth());
 
         Avatar broken = new Avatar();
         broken.id = 8;
