@@ -72,13 +72,12 @@ public final class ItemType {
 	}
 
 	public static void drawItemGrid(Graphics g, int[] types, int selectedIdx, int startX, int startY) {
-		int currentRow = 0;
-		int currentCol = 0;
-		// Despite the names, currentRow counts cells across a row and currentCol counts rows. Each
-		// cell steps 16 + padding = 18 px, and a new row starts after columns (3) cells.
+		int column = 0;
+		int row = 0;
+		// Each cell steps 16 + padding = 18 px, and a new row starts after columns (3) cells.
 		for(int i = 0; i < types.length; ++i) {
-			int cellX = startX + currentRow * (16 + padding);
-	    	int cellY = startY + currentCol * (16 + padding);
+			int cellX = startX + column * (16 + padding);
+	    	int cellY = startY + row * (16 + padding);
 	    	// A negative selectedIdx draws no highlight.
 	    	if (selectedIdx >= 0 && i == selectedIdx) {
 	    		// blinking highlight behind the selected cell
@@ -87,10 +86,10 @@ public final class ItemType {
 	    		g.fillRect(cellX - padding / 2, cellY - padding / 2, 16 + padding, 16 + padding);
 	    	}
 	    	g.drawRegion(itemImage, 0, (types[i] + 2) << 4, 16, 16, 0, cellX, cellY, 0);
-	    	++currentRow;
-	    	if(currentRow > columns - 1) {
-	    		currentRow = 0;
-	    		++currentCol;
+	    	++column;
+	    	if(column > columns - 1) {
+	    		column = 0;
+	    		++row;
 	    	}
 		}
 	}
