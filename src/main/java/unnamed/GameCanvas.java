@@ -40,7 +40,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     public static EffectManager effectManager;
     public static KeyHandler keyHandler;
     public static int cooldownTicks;
-    public static TopUpMenu configHolder;
+    public static TopUpMenu topUpMenu;
     public static TimerState timerState;
 
     static {
@@ -71,7 +71,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         shop = new Shop();
         playerState = new PlayerState();
         battleScreen = new BattleScreen();
-        configHolder = new TopUpMenu();
+        topUpMenu = new TopUpMenu();
         timerState = new TimerState();
         tradeScreen = new TradeScreen();
         keyHandler = new KeyHandler();
@@ -391,7 +391,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         effectManager = null;
         keyHandler = null;
         cooldownTicks = 0;
-        configHolder = null;
+        topUpMenu = null;
         timerState = null;
     }
 }
