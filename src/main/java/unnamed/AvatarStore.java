@@ -56,7 +56,6 @@ public final class AvatarStore {
      * Returns null only when neither the bundled image nor the stored record decodes.
      */
     private static Avatar loadAvatarResource(short id) {
-        Object none = null;
         Image image = ResourceLoader.loadImage("/av/" + id + ".png");
         if (image != null) {
             Avatar bundled;

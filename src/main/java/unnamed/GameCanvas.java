@@ -288,12 +288,12 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     public static void showAlert(String message) {
         // Every dialog helper reuses the one dialogScreen; a new call replaces any message already
         // showing.
-        dialogScreen.setMessage(message, (MenuItem)null, new MenuItem("OK", new DismissAction()), (MenuItem)null);
+        dialogScreen.setMessage(message, null, new MenuItem("OK", new DismissAction()), null);
         activeOverlay = dialogScreen;
     }
 
     public static void showAlertWithAction(String message, Action action) {
-        dialogScreen.setMessage(message, (MenuItem)null, new MenuItem("OK", new ChainedDismissAction(action)), (MenuItem)null);
+        dialogScreen.setMessage(message, null, new MenuItem("OK", new ChainedDismissAction(action)), null);
         activeOverlay = dialogScreen;
     }
 
@@ -303,12 +303,12 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     }
 
     public static void showCancelDialog(String message) {
-        dialogScreen.setMessage(message, (MenuItem)null, new MenuItem("Cancel", new CancelAction()), (MenuItem)null);
+        dialogScreen.setMessage(message, null, new MenuItem("Cancel", new CancelAction()), null);
         activeOverlay = dialogScreen;
     }
 
     public static void showInfoDialog(String message) {
-        dialogScreen.setMessage(message, (MenuItem)null, (MenuItem)null, (MenuItem)null);
+        dialogScreen.setMessage(message, null, null, null);
         activeOverlay = dialogScreen;
     }
 

@@ -56,7 +56,6 @@ public class MainMidlet extends FakeMIDlet {
 				serverHost = host;
 				serverPort = port;
 			} catch (Exception ex) {
-				;
 			}
 		}
 		ConnectionManager.getInstance().setConfig(ServerConfig.getHostName());
@@ -92,7 +91,7 @@ public class MainMidlet extends FakeMIDlet {
 
     public static void playTrack(int trackNum) {
     	// The current track is not loaded again.
-    	if (trackNum == MainMidlet.currentTrack) {
+    	if (trackNum == currentTrack) {
     		return;
     	}
     	try {
@@ -103,7 +102,7 @@ public class MainMidlet extends FakeMIDlet {
                 music = null;
                 System.gc();
             }
-            InputStream raw = MultiME.getResourceAsStream("".getClass(), new StringBuffer().append("/").append(trackNum).append(".mid").toString(), "ng");
+            InputStream raw = MultiME.getResourceAsStream("".getClass(), "/" + trackNum + ".mid", "ng");
             music = Manager.createPlayer(raw, "audio/midi");
             currentTrack = trackNum;
             music.realize();

@@ -30,9 +30,6 @@ final class MessageQueueRunner implements Runnable {
 
     public final void run() {
         try {
-            if (false) {
-                throw (IOException) null;
-            }
             // When the owner stops running, the loop ends and anything still queued is left
             // unsent.
             while(this.owner.running) {
