@@ -24,11 +24,12 @@ public final class AvatarStore {
      * Lookup order: cache, bundled image, record store, then a server request with message 38.
      */
     public static Avatar loadAvatar(short id) {
-        Avatar avatar;
-        if ((avatar = (Avatar)cache.get(new Short(id))) != null) {
+        Avatar avatar = (Avatar)cache.get(new Short(id));
+        if (avatar != null) {
             return avatar;
         } else {
-            if ((avatar = loadAvatarResource(id)) != null) {
+            avatar = loadAvatarResource(id);
+            if (avatar != null) {
                 cache.put(new Short(id), avatar);
             } else {
                 // Not available locally: ask the server for it and cache a placeholder
@@ -40,7 +41,8 @@ public final class AvatarStore {
                 }
                 network.connection.send(request);
                 request.release();
-                (avatar = new Avatar()).id = id;
+                avatar = new Avatar();
+                avatar.id = id;
                 cache.put(new Short(id), avatar);
             }
 
@@ -58,8 +60,8 @@ public final class AvatarStore {
     private static Avatar loadAvatarResource(short id) {
         Image image = ResourceLoader.loadImage("/av/" + id + ".png");
         if (image != null) {
-            Avatar bundled;
-            (bundled = new Avatar()).id = id;
+            Avatar bundled = new Avatar();
+            bundled.id = id;
             bundled.image = image;
             return bundled;
         } else {
@@ -73,8 +75,8 @@ public final class AvatarStore {
             }
 
             if (image != null) {
-                Avatar stored;
-                (stored = new Avatar()).id = id;
+                Avatar stored = new Avatar();
+                stored.id = id;
                 stored.image = image;
                 return stored;
             } else {
@@ -88,8 +90,8 @@ public final class AvatarStore {
      */
     private static byte[] readRecord(String name) {
         try {
-            RecordStore store;
-            byte[] record = (store = MultiME.openRecordStore(name, false, "ms")).getRecord(1);
+            RecordStore store = MultiME.openRecordStore(name, false, "ms");
+            byte[] record = store.getRecord(1);
             store.closeRecordStore();
             return record;
         } catch (Exception e) {
@@ -102,8 +104,8 @@ public final class AvatarStore {
      */
     private static void writeRecord(String name, byte[] data) {
         try {
-            RecordStore store;
-            if ((store = MultiME.openRecordStore(name, true, "ms")).getNumRecords() > 0) {
+            RecordStore store = MultiME.openRecordStore(name, true, "ms");
+            if (store.getNumRecords() > 0) {
                 store.setRecord(1, data, 0, data.length);
             } else {
                 store.addRecord(data, 0, data.length);
@@ -121,21 +123,21 @@ public final class AvatarStore {
     }
 
     public static String readText(String name) {
-        byte[] data;
+        byte[] data = readRecord(name);
         // A missing record reads as an empty string.
-        return (data = readRecord(name)) == null ? "" : new String(data);
+        return data == null ? "" : new String(data);
     }
 
     public static void saveByte(String name, int value) {
-        byte[] data;
-        (data = new byte[1])[0] = (byte)value;
+        byte[] data = new byte[1];
+        data[0] = (byte)value;
         writeRecord(name, data);
     }
 
     public static int readByte(String name) {
-        byte[] data;
+        byte[] data = readRecord(name);
         // Reads back as a signed byte: 200 saved returns -56. A missing record returns 0.
-        return (data = readRecord(name)) == null ? 0 : data[0];
+        return data == null ? 0 : data[0];
     }
 
     public static void staticClinitSuperClone() {

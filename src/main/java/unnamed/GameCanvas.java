@@ -170,8 +170,8 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                 if (selectionList.visible) {
                     SelectionList list = selectionList;
                     if (list.currentY > list.targetY) {
-                        int step;
-                        if ((step = list.currentY - list.targetY >> 1) < 1) {
+                        int step = list.currentY - list.targetY >> 1;
+                        if (step < 1) {
                             step = 1;
                         }
 
@@ -182,8 +182,8 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                 } else if (optionList.visible) {
                     OptionList options = optionList;
                     if (options.currentY > options.targetY) {
-                        int step;
-                        if ((step = options.currentY - options.targetY >> 1) < 1) {
+                        int step = options.currentY - options.targetY >> 1;
+                        if (step < 1) {
                             step = 1;
                         }
 
